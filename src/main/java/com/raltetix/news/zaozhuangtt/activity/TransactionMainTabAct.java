@@ -662,7 +662,7 @@ public class TransactionMainTabAct extends BaseNewActivity {
         lineMain.setVisibility(View.VISIBLE);
     }
 
-    private int installRequestCode = 0x55;
+    public static final int installRequestCode = 0x55;
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {

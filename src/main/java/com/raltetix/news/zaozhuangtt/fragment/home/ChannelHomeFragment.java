@@ -1,0 +1,6 @@
+package com.raltetix.news.zaozhuangtt.fragment.home;
+
+import android.support.v4.app.Fragment;
+
+public class ChannelHomeFragment extends Fragment {
+}

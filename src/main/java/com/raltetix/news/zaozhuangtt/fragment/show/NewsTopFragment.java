@@ -1,0 +1,6 @@
+package com.raltetix.news.zaozhuangtt.fragment.show;
+
+import android.support.v4.app.Fragment;
+
+public class NewsTopFragment extends Fragment {
+}

@@ -1,0 +1,6 @@
+package com.raltetix.news.zaozhuangtt.fragment.tab;
+
+import android.support.v4.app.Fragment;
+
+public class TopicFragment extends Fragment {
+}
