@@ -33,6 +33,8 @@ public class AppStart {
             settle();
             next = shadowOf(splash).getNextStartedActivity();
         }
+        //Robolectric 把这次启动也记在 startActivityForResult 的列表里
+        shadowOf(splash).getNextStartedActivityForResult();
         TransactionMainTabAct main = Robolectric.buildActivity(TransactionMainTabAct.class, next).setup().get();
         settle();
         return main;
