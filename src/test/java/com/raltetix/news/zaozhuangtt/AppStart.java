@@ -55,7 +55,8 @@ public class AppStart {
         TransactionMainTabAct main = launch();
         AheadNews2Application app = (AheadNews2Application) main.getApplication();
         System.out.println("界面: " + main.getClass().getSimpleName());
-        System.out.println("选中标签: " + app.tabHostId + "，页面: "
+        android.view.ViewGroup tab = (android.view.ViewGroup) ((android.view.ViewGroup) main.findViewById(R.id.home_bottom)).getChildAt(app.tabHostId);
+        System.out.println("选中标签: " + app.tabHostId + " " + ((TextView) tab.getChildAt(1)).getText() + "，页面: "
                 + ((android.support.v4.view.ViewPager) main.findViewById(R.id.viewpager)).getCurrentItem());
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (!dialog.isShowing()) {
