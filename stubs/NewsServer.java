@@ -19,7 +19,7 @@ public class NewsServer {
 
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8090;
-        Path data = Paths.get(System.getProperty("data", "stubs/data")).toAbsolutePath();
+        Path data = Paths.get("stubs/data").toAbsolutePath();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/api/Newspaper/Get/", exchange -> {
             String nid = exchange.getRequestURI().getPath().substring("/api/Newspaper/Get/".length());
