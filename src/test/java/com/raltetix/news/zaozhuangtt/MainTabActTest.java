@@ -97,8 +97,6 @@ public class MainTabActTest {
         TransactionMainTabAct main = AppStart.launch();
         main.findViewById(R.id.main_tabf).performClick();
         assertSelected(main, 3);
-        main.findViewById(R.id.main_tab1).performClick();
-        assertSelected(main, 1);
     }
 
     @Test

@@ -12,10 +12,9 @@ import com.raltetix.news.zaozhuangtt.util.LogUtil;
 
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Scanner;
 
 /**
  * 启动页：检测升级后打开主界面
@@ -48,15 +47,9 @@ public class SplashActivity extends Activity {
             HttpURLConnection conn = (HttpURLConnection) new URL(Settings.GET_PRO_VER_URL).openConnection();
             conn.setConnectTimeout(5000);
             conn.setReadTimeout(5000);
-            InputStream in = conn.getInputStream();
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            int len;
-            while ((len = in.read(buffer)) != -1) {
-                out.write(buffer, 0, len);
-            }
+            Scanner in = new Scanner(conn.getInputStream(), "UTF-8").useDelimiter("\\A");
+            JSONObject json = new JSONObject(in.next());
             in.close();
-            JSONObject json = new JSONObject(out.toString("UTF-8"));
             AheadNews2Application app = (AheadNews2Application) getApplication();
             String version = json.getString("AppVersion");
             app.appUpdateInfo = json.getString("UpdateInfo");
