@@ -552,10 +552,17 @@ public class TransactionMainTabAct extends BaseNewActivity {
 
         AlertDialog.Builder dialog = new AlertDialog.Builder(this);
         String vName = getResources().getString(R.string.version_name);
-        // compareToIgnoreCase compares the two names character by character, not numerically; the
-        // dialog is built only when version_name sorts before app.appVersion, e.g. "1.2.0" against
-        // "1.3.0" gives a negative result and shows it, while equal names show nothing.
-        if (vName.compareToIgnoreCase(app.appVersion) < 0)//有最新版本才提示更新
+        // The names are compared part by part between the dots, numeric parts by value, so "1.9.0"
+        // against "1.10.0" gives a negative result and shows the dialog; a missing part counts as
+        // "0", and equal names show nothing.
+        String[] local = vName.split("\\."), server = app.appVersion.split("\\.");
+        int diff = 0;
+        for (int i = 0; diff == 0 && i < Math.max(local.length, server.length); i++) {
+            String l = i < local.length ? local[i] : "0", s = i < server.length ? server[i] : "0";
+            diff = l.matches("\\d+") && s.matches("\\d+")
+                    ? Long.compare(Long.parseLong(l), Long.parseLong(s)) : l.compareToIgnoreCase(s);
+        }
+        if (diff < 0)//有最新版本才提示更新
             dialog.setTitle(R.string.app_name)
                     .setMessage(String.valueOf(app.appUpdateInfo).replace("\\r", "").replace("\\n", "\n"))
                     .setPositiveButton(R.string.update_now, new DialogInterface.OnClickListener() {

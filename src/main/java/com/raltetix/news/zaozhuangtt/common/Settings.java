@@ -94,8 +94,8 @@ public class Settings {
     public static final String PRAISE_URL = "http://web.newsapp.example/api/Article/PostArticleZambia";//点赞
     public static final String COLLECTION_URL = "http://web.newsapp.example/api/Article/PostCollection";//收藏post
     public static final String CANCEL_COLLECT = "http://web.newsapp.example/api/Article/DeleteCollection";//取消收藏
-    public static final String CHECK_THREE_PLATFORM = "http://api.newsapp.example/api/Auth/CheckAccessToken";//第三方登陆
-    public static final String BIND_THIRD_PLATFORM = "http://api.newsapp.example/api/Auth/BindThirdApp";//绑定第三方post请求
+    public static final String CHECK_THREE_PLATFORM = "https://api.newsapp.example/api/Auth/CheckAccessToken";//第三方登陆
+    public static final String BIND_THIRD_PLATFORM = "https://api.newsapp.example/api/Auth/BindThirdApp";//绑定第三方post请求
     public static final String SUBCOMMENT_NEWURL = "http://web.newsapp.example/api/Article/Comment";//评论
     public static final String SEARCH_HOT_NEWS = "http://web.newsapp.example/api/Article/GetSearchKeys";//热词
     public static final String SEARCH_ALL_NEWS = "http://web.newsapp.example/api/Article/SearchArticle";//全文搜索
@@ -111,8 +111,8 @@ public class Settings {
     public static final String RES_URL = "http://api.newsapp.example/api/Pay/GetOrderPayResult";
     public static final String APPLYINVITE_URL = "http://api.newsapp.example/api/User/ApplyInviteCode"; //申请邀请码
 
-    public static final String REGISTER_H5 = "http://api.newsapp.example/m/register.html?for=register&Nid=" + NID + "&DeviceKey=";
-    public static final String REGISTER_WITHBIND_H5 = "http://api.newsapp.example/m/register.html?for=regwithbind&Nid=" + NID + "&DeviceKey=";
+    public static final String REGISTER_H5 = "https://api.newsapp.example/m/register.html?for=register&Nid=" + NID + "&DeviceKey=";
+    public static final String REGISTER_WITHBIND_H5 = "https://api.newsapp.example/m/register.html?for=regwithbind&Nid=" + NID + "&DeviceKey=";
     public static final String GET_MYCOMMENT_URL = "http://api.newsapp.example/api/Merchant/QueryCommentsByUser";
     //微领导底部图标
     public static final String SILDER_URL = "http://vote.newsapp.example/api/SilderActivity";
@@ -136,11 +136,11 @@ public class Settings {
      */
     public static final String LASTUPDATE_URL = "http://web.newsapp.example/api/Article/GetClassifyLastUpdateDate";
 
-    public static final String UPDATEPASSWORD_URL = "http://api.newsapp.example/api/User/UpdatePassword";
-    public static final String MDOIFY_CHAHGEPASSWORD_URL = "http://api.newsapp.example/api/User/ChangePassword";
+    public static final String UPDATEPASSWORD_URL = "https://api.newsapp.example/api/User/UpdatePassword";
+    public static final String MDOIFY_CHAHGEPASSWORD_URL = "https://api.newsapp.example/api/User/ChangePassword";
     public static final String ISCOLLECTION_URL = "http://web.newsapp.example/api/Article/IsCollection";
     public static final String MDOIFY_GETCHAHGEPASSWORD_URL = "http://api.newsapp.example/api/User/CheckPhoneCode";
-    public static final String FIND_PASSWORD_URL = "http://api.newsapp.example/api/User/ForgetPassword";//忘记密码
+    public static final String FIND_PASSWORD_URL = "https://api.newsapp.example/api/User/ForgetPassword";//忘记密码
     /**
      * 新闻动态下拉刷新
      */
@@ -211,7 +211,7 @@ public class Settings {
 
     public static final String REGISTER_REG = "http://api.newsapp.example/api/User/GetRegisterPhoneCode";//获取验证码
     public static final String REGISTER_STEP2 = "http://api.newsapp.example/api/User/CheckPhoneCode";//确认验证码成功
-    public static final String REGISTER_URL = "http://api.newsapp.example/api/User/Register";//注册
+    public static final String REGISTER_URL = "https://api.newsapp.example/api/User/Register";//注册
 
 
     public static final String CREATERESS_URL = "http://api.newsapp.example/api/User/Address/";//地址的post
@@ -220,13 +220,13 @@ public class Settings {
     public static final String FIRSTGrabProd_URL = "http://api.newsapp.example/api/Merchant/GrabProducts";//登陆之后点击抢或者免费抢过商品，就调用这个方法
     public static final String QUERYFAVITEPRO_URL = "http://api.newsapp.example/api/Merchant/QueryFavoriteProduct";
     public static final String QUERYFAVOURITEMWECHANT_URL = "http://api.newsapp.example/api/Merchant/QueryFavoriteMerchants";
-    public static final String RESIGIST_URL = "http://api.newsapp.example/api/User/Register";
+    public static final String RESIGIST_URL = "https://api.newsapp.example/api/User/Register";
     //------新增投稿以及我的样投稿的数据---
     public static final String GET_QINIU_TOKEN = "http://web.newsapp.example//api/Article/GetQiniuInfo";
     public static final String AUTHORIZED_URL = "http://legacy.newsapp.example/api/BindAccount";
     public static final String GET_OTHER_MYCOMMENT_URL = "http://ui.newsapp.example/api/CommentApi/GetOtherForMyComment";//获取他人评论
     public static final String GET_USER_URL = "http://api.newsapp.example/api/User/GetUserinfoByToken";
-    public static final String LOGIN_URL = "http://api.newsapp.example/api/Auth/CheckUserPWD";//登陆
+    public static final String LOGIN_URL = "https://api.newsapp.example/api/Auth/CheckUserPWD";//登陆
     public static final String USERCOLLECT_URL = "http://api.newsapp.example/api/User/GetUserCollectCount";//获取收藏总数
     public static final String USERAVATAR_URL = "http://api.newsapp.example/api/User/UploadUserAvatar";//上传用户头像 post 方法
     public static final String TAOSHLIST_URL = "http://api.newsapp.example/api/Merchant/QueryProductsSeach";
@@ -238,7 +238,7 @@ public class Settings {
     public static final String FEEDBACKS_URL = "http://api.newsapp.example/api/Device/SaveDetailInfo";//意见反馈界面 post
     public static final String HOTMENSD_URL = "http://api.newsapp.example/api/Merchant/GetHotRecommend";
     public static final String INTEGRAL_URL = "http://api.newsapp.example/api/User/QueryIntegralCommodity";   //最外层积分接口
-    public static final String MDOIFY_PASSWORD_URL = "http://api.newsapp.example/api/User/UpdatePassword";
+    public static final String MDOIFY_PASSWORD_URL = "https://api.newsapp.example/api/User/UpdatePassword";
     public static final String MERCHANTNEW_URL = "http://api.newsapp.example/api/Merchant/QueryMerchantsNew";
     public static final String INVITERESULT_URL = "http://api.newsapp.example/api/User/QueryInviteResult";
     public static final String COMMENTWITHME_URL = "http://api.newsapp.example/api/User/QueryCommentWithMe/";
