@@ -56,6 +56,8 @@ import com.raltetix.news.zaozhuangtt.weiget.statusbar.StatusBarHelper;
 import java.io.File;
 import java.util.ArrayList;
 
+import static com.raltetix.news.zaozhuangtt.common.Settings.RENT_CODE;
+
 public class TransactionMainTabAct extends BaseNewActivity {
 
     private ViewPagerNoScroll viewPager;
@@ -86,20 +88,20 @@ public class TransactionMainTabAct extends BaseNewActivity {
 
         setSwipeBackEnable(false);//禁止滑动返回
 
-        // Each test compares two different string literals, so it is always false; as written,
-        // only the final else branch picks the layout and colors.
-        if ("8673".equals("8666")) {
+        // Each test compares another tenant's id with RENT_CODE ("8666"), so for this tenant only
+        // the final else branch picks the layout and colors.
+        if ("8673".equals(RENT_CODE)) {
 
             setContentView(R.layout.activity_main_yingtan);
 
             unselectedTextColor = "#777777";
-        } else if ("2107".equals("8666")) {
+        } else if ("2107".equals(RENT_CODE)) {
             setContentView(R.layout.yingtan_main_tab_activity);
             unselectedTextColor = "#777777";
-        } else if ("8607".equals("8666")) {
+        } else if ("8607".equals(RENT_CODE)) {
             setContentView(R.layout.activity_tabmain_jwt);
             unselectedTextColor = "#969696";
-        } else if ("8885".equals("8666")) {
+        } else if ("8885".equals(RENT_CODE)) {
             setContentView(R.layout.activity_yanbian_tab);
             unselectedTextColor = "#969696";//未选中颜色
             isYanbianTheme = true;
@@ -152,7 +154,7 @@ public class TransactionMainTabAct extends BaseNewActivity {
 
         //默认显示第一个
         mIv0.setColorFilter(Color.parseColor(selectedIconColor));
-        if ("8673".equals("8666")) {
+        if ("8673".equals(RENT_CODE)) {
             mIv0.setImageResource(R.mipmap.icon_home_selected);
         }
         mTv0.setTextColor(Color.parseColor(selectedTextColor));
@@ -199,7 +201,7 @@ public class TransactionMainTabAct extends BaseNewActivity {
         mBut3 = this.findViewById(R.id.main_tab3);
         mIv3 = (ImageView) this.findViewById(R.id.transaction_main_tab3_iv);
         mTv3 = (TextView) this.findViewById(R.id.transaction_main_tab3_tv);
-        if ("8885".equals("8666")) {
+        if ("8885".equals(RENT_CODE)) {
             mTv3.setTextColor(Color.parseColor(selectedTextColor));
             mIv3.setColorFilter(Color.parseColor(selectedIconColor));
         }
@@ -226,7 +228,7 @@ public class TransactionMainTabAct extends BaseNewActivity {
         // These branch tests match the ones in onCreate; the layout chosen there must hold the tab
         // views that initTabViews looks up, and the list here must keep exactly five pages in tab
         // order.
-        if ("8673".equals("8666")) {
+        if ("8673".equals(RENT_CODE)) {
             fragments.clear();
             fragments.add(new ChannelHomeFragment());
             fragments.add(new MyShowFragment());
@@ -234,7 +236,7 @@ public class TransactionMainTabAct extends BaseNewActivity {
             fragments.add(new SubscribeFragment());
             fragments.add(new MineFragment());
 
-        } else if ("2107".equals("8666")) {
+        } else if ("2107".equals(RENT_CODE)) {
             fragments.clear();
             fragments.add(new HomeListFragment());
             fragments.add(homeFragment);
@@ -242,14 +244,14 @@ public class TransactionMainTabAct extends BaseNewActivity {
             fragments.add(new SpecialFragment());
             fragments.add(new MineFragment());
 
-        } else if ("8607".equals("8666")) {
+        } else if ("8607".equals(RENT_CODE)) {
             fragments.clear();
             fragments.add(homeFragment);
             fragments.add(new LiveFragment());
             fragments.add(new TopicFragment());
             fragments.add(new ColumnFragment());
             fragments.add(new MineFragment());
-        } else if ("8885".equals("8666")) {
+        } else if ("8885".equals(RENT_CODE)) {
             fragments.clear();
             fragments.add(new YanbianMainActivity());
             fragments.add(new LocalNewsFragment());
@@ -343,33 +345,33 @@ public class TransactionMainTabAct extends BaseNewActivity {
         // Each tab is either tinted with the theme color or cleared, so exactly one tab is
         // highlighted for the current tabHostId.
         if (app.tabHostId == 0) {
-            if ("8673".equals("8666")) {
+            if ("8673".equals(RENT_CODE)) {
                 mIv0.setImageResource(R.mipmap.icon_home_selected);
             }
             mIv0.setColorFilter(Color.parseColor(selectedIconColor));
             mTv0.setTextColor(Color.parseColor(selectedTextColor));
         } else {
             mIv0.clearColorFilter();
-            if ("8673".equals("8666")) {
+            if ("8673".equals(RENT_CODE)) {
                 mIv0.setImageResource(R.mipmap.icon_home_unselected);
             }
             mTv0.setTextColor(Color.parseColor(unselectedTextColor));
         }
         if (app.tabHostId == 1) {
-            if ("8673".equals("8666")) {
+            if ("8673".equals(RENT_CODE)) {
                 mIv1.setImageResource(R.mipmap.icon_my_show_selected);
             }
             mIv1.setColorFilter(Color.parseColor(selectedIconColor));
             mTv1.setTextColor(Color.parseColor(selectedTextColor));
         } else {
             mIv1.clearColorFilter();
-            if ("8673".equals("8666")) {
+            if ("8673".equals(RENT_CODE)) {
                 mIv1.setImageResource(R.mipmap.icon_my_show);
             }
             mTv1.setTextColor(Color.parseColor(unselectedTextColor));
         }
         if (app.tabHostId == 2) {
-            if ("8673".equals("8666")) {
+            if ("8673".equals(RENT_CODE)) {
                 mIv3.setImageResource(R.mipmap.icon_news_top_selected);
             }
             mIv3.setColorFilter(Color.parseColor(selectedIconColor));
@@ -377,10 +379,10 @@ public class TransactionMainTabAct extends BaseNewActivity {
         } else {
             // In this branch the icon keeps the selected tint even when its tab is not selected;
             // only the text color changes.
-            if ("8885".equals("8666")) {
+            if ("8885".equals(RENT_CODE)) {
                 mIv3.setColorFilter(Color.parseColor(selectedIconColor));
             } else {
-                if ("8673".equals("8666")) {
+                if ("8673".equals(RENT_CODE)) {
                     mIv3.setImageResource(R.mipmap.icon_news_top);
                 }
                 mIv3.clearColorFilter();
@@ -389,28 +391,28 @@ public class TransactionMainTabAct extends BaseNewActivity {
         }
 
         if (app.tabHostId == 3) {
-            if ("8673".equals("8666")) {
+            if ("8673".equals(RENT_CODE)) {
                 mIv4.setImageResource(R.mipmap.icon_subscibe_selected);
             }
             mIv4.setColorFilter(Color.parseColor(selectedIconColor));
             mTv4.setTextColor(Color.parseColor(selectedTextColor));
         } else {
             mIv4.clearColorFilter();
-            if ("8673".equals("8666")) {
+            if ("8673".equals(RENT_CODE)) {
                 mIv4.setImageResource(R.mipmap.icon_subscibe);
             }
             mTv4.setTextColor(Color.parseColor(unselectedTextColor));
         }
 
         if (app.tabHostId == 4) {
-            if ("8673".equals("8666")) {
+            if ("8673".equals(RENT_CODE)) {
                 mIv5.setImageResource(R.mipmap.icon_mine_selected);
             }
             mIv5.setColorFilter(Color.parseColor(selectedIconColor));
             mTv5.setTextColor(Color.parseColor(selectedTextColor));
         } else {
             mIv5.clearColorFilter();
-            if ("8673".equals("8666")) {
+            if ("8673".equals(RENT_CODE)) {
                 mIv5.setImageResource(R.mipmap.icon_mine_unselected);
             }
             mTv5.setTextColor(Color.parseColor(unselectedTextColor));
@@ -446,8 +448,8 @@ public class TransactionMainTabAct extends BaseNewActivity {
                 app.tabHostId = 4;
             }
             //点击首页标签时重置首页分类
-            if ("8673".equals("8666") ||
-                    "2107".equals("8666")) {
+            if ("8673".equals(RENT_CODE) ||
+                    "2107".equals(RENT_CODE)) {
                 if (fragments.get(app.tabHostId) instanceof HomeFragment) {
                     setCurrentPage(app.tabHostId, 0);
                 }
