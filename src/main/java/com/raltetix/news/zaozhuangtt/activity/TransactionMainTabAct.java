@@ -133,7 +133,7 @@ public class TransactionMainTabAct extends BaseNewActivity {
                     .fitsSystemWindows(false)
                     .init();
         }
-        homeBottom = (LinearLayout) this.findViewById(R.id.home_bottom);
+        homeBottom = this.findViewById(R.id.home_bottom);
         viewPager = findViewById(R.id.viewpager);
         fragments = new ArrayList();
         //获取系统默认颜色
@@ -162,8 +162,7 @@ public class TransactionMainTabAct extends BaseNewActivity {
         /**
          * 检测网络是否可用
          */
-        boolean isconn = NetworkUtil.isNetworkAvailable(this);
-        if (isconn == false) {
+        if (!NetworkUtil.isNetworkAvailable(this)) {
             showNoNetworkDialog();
         }
         SharedPreferences preferences = getSharedPreferences("PrefsFile", MODE_PRIVATE);
@@ -190,28 +189,28 @@ public class TransactionMainTabAct extends BaseNewActivity {
     }
 
     private void initTabViews() {
-        mBut0 = (LinearLayout) this.findViewById(R.id.main_tab0);
-        mIv0 = (ImageView) this.findViewById(R.id.transaction_main_tab0_iv);
-        mTv0 = (TextView) this.findViewById(R.id.transaction_main_tab0_tv);
+        mBut0 = this.findViewById(R.id.main_tab0);
+        mIv0 = this.findViewById(R.id.transaction_main_tab0_iv);
+        mTv0 = this.findViewById(R.id.transaction_main_tab0_tv);
 
-        mBut1 = (LinearLayout) this.findViewById(R.id.main_tab1);
-        mIv1 = (ImageView) this.findViewById(R.id.transaction_main_tab1_iv);
-        mTv1 = (TextView) this.findViewById(R.id.transaction_main_tab1_tv);
+        mBut1 = this.findViewById(R.id.main_tab1);
+        mIv1 = this.findViewById(R.id.transaction_main_tab1_iv);
+        mTv1 = this.findViewById(R.id.transaction_main_tab1_tv);
 
         mBut3 = this.findViewById(R.id.main_tab3);
-        mIv3 = (ImageView) this.findViewById(R.id.transaction_main_tab3_iv);
-        mTv3 = (TextView) this.findViewById(R.id.transaction_main_tab3_tv);
+        mIv3 = this.findViewById(R.id.transaction_main_tab3_iv);
+        mTv3 = this.findViewById(R.id.transaction_main_tab3_tv);
         if ("8885".equals(RENT_CODE)) {
             mTv3.setTextColor(Color.parseColor(selectedTextColor));
             mIv3.setColorFilter(Color.parseColor(selectedIconColor));
         }
-        mBut4 = (LinearLayout) this.findViewById(R.id.main_tabf);
-        mIv4 = (ImageView) this.findViewById(R.id.transaction_main_tab4);
-        mTv4 = (TextView) this.findViewById(R.id.transaction_main_tv4);
+        mBut4 = this.findViewById(R.id.main_tabf);
+        mIv4 = this.findViewById(R.id.transaction_main_tab4);
+        mTv4 = this.findViewById(R.id.transaction_main_tv4);
 
-        mBut5 = (LinearLayout) this.findViewById(R.id.main_tabv);
-        mIv5 = (ImageView) this.findViewById(R.id.transaction_main_iv5);
-        mTv5 = (TextView) this.findViewById(R.id.transaction_main_tv5);
+        mBut5 = this.findViewById(R.id.main_tabv);
+        mIv5 = this.findViewById(R.id.transaction_main_iv5);
+        mTv5 = this.findViewById(R.id.transaction_main_tv5);
 
         TabClickListener tabClick = new TabClickListener();
 
@@ -610,7 +609,7 @@ public class TransactionMainTabAct extends BaseNewActivity {
                                 // Above API 10 the settings action is used; older systems open the
                                 // wireless settings screen by class name. This button does not
                                 // dismiss the dialog.
-                                if (Build.VERSION.SDK_INT > 10) {
+                                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
                                     intent = new Intent(Settings.ACTION_WIRELESS_SETTINGS);
                                 } else {
                                     intent = new Intent();
@@ -679,7 +678,7 @@ public class TransactionMainTabAct extends BaseNewActivity {
         //安装
         if (resultCode == RESULT_OK && requestCode == installRequestCode) {
 
-            SharedPreferences prefs = getSharedPreferences("PrefsFile", 0);
+            SharedPreferences prefs = getSharedPreferences("PrefsFile", MODE_PRIVATE);
             String apkPath = prefs.getString("PREF_KEY_INSTALL_APK_UIL", "");
 
             if (!TextUtils.isEmpty(apkPath)) {
