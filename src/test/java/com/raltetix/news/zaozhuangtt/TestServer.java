@@ -1,5 +1,6 @@
 package com.raltetix.news.zaozhuangtt;
 
+import com.raltetix.news.zaozhuangtt.common.Settings;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -41,7 +42,7 @@ public class TestServer {
     }
 
     public static void offer(String version) {
-        answers.put("/api/Newspaper/Get/8666", ("{\"AppVersion\":\"" + version + "\",\"UpdateInfo\":\"1.新功能\\\\n2.修复问题\","
+        answers.put("/api/Newspaper/Get/" + Settings.NID, ("{\"AppVersion\":\"" + version + "\",\"UpdateInfo\":\"1.新功能\\\\n2.修复问题\","
                 + "\"AppUrl\":\"http://legacy.newsapp.example/apk/news.apk\"}").getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 }

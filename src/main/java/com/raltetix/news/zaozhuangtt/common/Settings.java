@@ -128,7 +128,7 @@ public class Settings {
     /**
      * 二级栏目
      */
-    public static final String COLUMNS_URL = "http://portal.newsapp.example:9008/UserData/8666/Column.xml";
+    public static final String COLUMNS_URL = BASE_URL + "/UserData/" + NID + "/Column.xml";
 
     public static final String SERVICE_COLUMN_URL = "http://portal.newsapp.example:9008/api/ServiceColumn?format=xml";
     /**
