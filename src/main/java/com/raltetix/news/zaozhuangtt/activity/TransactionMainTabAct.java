@@ -135,7 +135,7 @@ public class TransactionMainTabAct extends BaseNewActivity {
         }
         homeBottom = this.findViewById(R.id.home_bottom);
         viewPager = findViewById(R.id.viewpager);
-        fragments = new ArrayList();
+        fragments = new ArrayList<>();
         //获取系统默认颜色
         selectedTextColor = themeColor;
         selectedIconColor = themeColor;
